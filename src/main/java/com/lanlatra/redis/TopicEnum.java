@@ -1,13 +1,13 @@
 package com.lanlatra.redis;
 
 /**
- * The trailing comma is legal Java, so new constants go before the semicolon.
+ * 消息主题枚举
  */
 public enum TopicEnum {
 
     /**
      * 操作日志记录
      */
-    SYS_OPERATION_LOG_TOPIC,;
+    SYS_OPERATION_LOG_TOPIC
 
 }
